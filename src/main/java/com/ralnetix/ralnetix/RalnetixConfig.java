@@ -52,7 +52,7 @@ public class RalnetixConfig {
             } catch (Exception e) {
                 RalnetixMod.LOGGER.error("Ralnetix: failed to read config, using defaults. Error: {}",
                         e.getMessage());
-                return createDefault();
+                return new RalnetixConfig(DEFAULT_MULTIPLIER);
             }
         }
         return createDefault();

@@ -46,6 +46,7 @@ public class RalnetixModTest {
     public void missingKeyOrUnreadableFileGivesDefault() throws Exception {
         assertEquals(2.0, load("{}"), 0);
         assertEquals(2.0, load("not json"), 0);
+        assertTrue(!saved("2.0"));
     }
 
     @Test
